@@ -1,0 +1,15 @@
+// Stand-in for the host build tool's API (org.gradle.api), which can't be had here.
+package org.gradle.api.artifacts.dsl;
+
+import org.gradle.api.Action;
+import org.gradle.api.artifacts.Dependency;
+import org.gradle.api.artifacts.ExternalModuleDependency;
+import org.gradle.api.provider.Provider;
+
+public interface DependencyHandler {
+    Dependency add(String configurationName, Object dependencyNotation);
+
+    Dependency create(Object dependencyNotation);
+
+    void addProvider(String configurationName, Provider<?> dependencyNotation, Action<? super ExternalModuleDependency> configuration);
+}
