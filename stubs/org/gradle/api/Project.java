@@ -84,10 +84,7 @@ public class Project {
                 if (!(dependencyConstraintNotation instanceof String notation)) {
                     throw new IllegalArgumentException("Cannot convert " + dependencyConstraintNotation + " to a dependency constraint.");
                 }
-                Module constraint = module(notation);
-                configureAction.execute(constraint);
-                configuration.constraints.add(constraint);
-                return constraint;
+                return configureAndAdd(module(notation), configureAction, configuration.constraints);
             }
         };
     }
@@ -108,10 +105,7 @@ public class Project {
                 } else {
                     throw new IllegalArgumentException("Cannot convert " + artifactNotation + " to an artifact.");
                 }
-                Artifact artifact = new Artifact(file);
-                configureAction.execute(artifact);
-                configuration.artifacts.add(artifact);
-                return artifact;
+                return configureAndAdd(new Artifact(file), configureAction, configuration.artifacts);
             }
         };
     }
@@ -122,6 +116,12 @@ public class Project {
             throw new IllegalArgumentException("Configuration with name '" + name + "' not found.");
         }
         return configuration;
+    }
+
+    private static <T> T configureAndAdd(T item, Action<? super T> action, List<? super T> items) {
+        action.execute(item);
+        items.add(item);
+        return item;
     }
 
     private static Dependency toDependency(Object notation) {
