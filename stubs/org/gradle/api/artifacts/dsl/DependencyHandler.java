@@ -5,8 +5,10 @@ import org.gradle.api.Action;
 import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.artifacts.ExternalModuleDependency;
 import org.gradle.api.provider.Provider;
+import org.jetbrains.annotations.Nullable;
 
 public interface DependencyHandler {
+    @Nullable
     Dependency add(String configurationName, Object dependencyNotation);
 
     Dependency create(Object dependencyNotation);

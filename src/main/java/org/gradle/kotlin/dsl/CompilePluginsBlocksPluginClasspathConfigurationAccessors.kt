@@ -23,7 +23,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`compilePluginsBlocksPluginClasspath`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency =
+fun DependencyHandler.`compilePluginsBlocksPluginClasspath`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? =
     add("compilePluginsBlocksPluginClasspath", dependencyNotation)
 
 /**
@@ -97,7 +97,7 @@ fun DependencyHandler.`compilePluginsBlocksPluginClasspath`(
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`compilePluginsBlocksPluginClasspath`(dependency: Dependency, action: Action<Dependency>): Dependency {
+fun DependencyHandler.`compilePluginsBlocksPluginClasspath`(dependency: Dependency, action: Action<Dependency>): Dependency? {
     // The action runs on the caller's own Dependency object before anything is registered, so its
     // changes are already in place when the dependency reaches the configuration. The parameter is
     // typed as the plain Dependency interface, so the action sees only that interface, and

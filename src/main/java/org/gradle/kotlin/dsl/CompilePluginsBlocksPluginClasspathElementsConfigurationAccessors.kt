@@ -23,7 +23,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`compilePluginsBlocksPluginClasspathElements`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency =
+fun DependencyHandler.`compilePluginsBlocksPluginClasspathElements`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? =
     add("compilePluginsBlocksPluginClasspathElements", dependencyNotation)
 
 /**
@@ -97,7 +97,7 @@ fun DependencyHandler.`compilePluginsBlocksPluginClasspathElements`(
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`compilePluginsBlocksPluginClasspathElements`(dependency: Dependency, action: Action<Dependency>): Dependency {
+fun DependencyHandler.`compilePluginsBlocksPluginClasspathElements`(dependency: Dependency, action: Action<Dependency>): Dependency? {
     // Configuration happens first, on the instance the caller passed in, so the dependency is
     // complete before it is handed to the configuration. The action is typed against the plain
     // Dependency interface. Settings that exist only on narrower dependency types therefore need a

@@ -23,7 +23,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`default`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency =
+fun DependencyHandler.`default`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? =
     add("default", dependencyNotation)
 
 /**
@@ -97,7 +97,7 @@ fun DependencyHandler.`default`(
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`default`(dependency: Dependency, action: Action<Dependency>): Dependency {
+fun DependencyHandler.`default`(dependency: Dependency, action: Action<Dependency>): Dependency? {
     // The action is applied to the given instance before registration, so whatever it sets is
     // already visible when the 'default' configuration receives the dependency. It only sees the
     // Dependency interface, and narrower types need a cast inside the action. If the action

@@ -23,7 +23,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`embeddedKotlin`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency =
+fun DependencyHandler.`embeddedKotlin`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? =
     add("embeddedKotlin", dependencyNotation)
 
 /**
@@ -97,7 +97,7 @@ fun DependencyHandler.`embeddedKotlin`(
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`embeddedKotlin`(dependency: Dependency, action: Action<Dependency>): Dependency {
+fun DependencyHandler.`embeddedKotlin`(dependency: Dependency, action: Action<Dependency>): Dependency? {
     // The caller's Dependency is configured in place before it is registered, so the
     // 'embeddedKotlin' configuration receives it with the action's changes already applied. The
     // action is typed on the plain Dependency interface, so options belonging to narrower

@@ -23,7 +23,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`implementation`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency =
+fun DependencyHandler.`implementation`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? =
     add(org.gradle.api.plugins.JavaPlugin.IMPLEMENTATION_CONFIGURATION_NAME, dependencyNotation)
 
 /**
@@ -97,7 +97,7 @@ fun DependencyHandler.`implementation`(
  *
  * @see [DependencyHandler.add]
  */
-fun DependencyHandler.`implementation`(dependency: Dependency, action: Action<Dependency>): Dependency {
+fun DependencyHandler.`implementation`(dependency: Dependency, action: Action<Dependency>): Dependency? {
     // The action configures the caller's instance before registration, so the 'implementation'
     // configuration receives a dependency that already carries the action's changes. The action is
     // typed on the plain Dependency interface, so properties specific to module or project

@@ -21,7 +21,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  * @param dependencyNotation notation for the dependency to be added.
  * @return The dependency.
  */
-public fun DependencyHandler.`kotlinScriptDef`(dependencyNotation: Any): Dependency =
+public fun DependencyHandler.`kotlinScriptDef`(dependencyNotation: Any): Dependency? =
     add("kotlinScriptDef", dependencyNotation)
 
 /**
@@ -110,7 +110,7 @@ public fun DependencyHandler.`kotlinScriptDef`(
 public fun DependencyHandler.`kotlinScriptDef`(
     dependency: Dependency,
     action: Action<Dependency>
-): Dependency {
+): Dependency? {
     // The action runs before add, so the dependency is added in its configured state. If the
     // action throws, add is never reached and 'kotlinScriptDef' gets nothing from this call.
     action.execute(dependency)

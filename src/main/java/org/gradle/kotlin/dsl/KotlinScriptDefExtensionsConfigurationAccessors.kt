@@ -21,7 +21,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  * @param dependencyNotation notation for the dependency to be added.
  * @return The dependency.
  */
-public fun DependencyHandler.`kotlinScriptDefExtensions`(dependencyNotation: Any): Dependency =
+public fun DependencyHandler.`kotlinScriptDefExtensions`(dependencyNotation: Any): Dependency? =
     add("kotlinScriptDefExtensions", dependencyNotation)
 
 /**
@@ -110,7 +110,7 @@ public fun DependencyHandler.`kotlinScriptDefExtensions`(
 public fun DependencyHandler.`kotlinScriptDefExtensions`(
     dependency: Dependency,
     action: Action<Dependency>
-): Dependency {
+): Dependency? {
     // The action runs before add, so 'kotlinScriptDefExtensions' receives the dependency already
     // configured. If the action throws, add is never called and the configuration is left
     // untouched by this call.

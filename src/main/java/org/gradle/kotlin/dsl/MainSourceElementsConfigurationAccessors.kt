@@ -21,7 +21,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  * @param dependencyNotation notation for the dependency to be added.
  * @return The dependency.
  */
-public fun DependencyHandler.`mainSourceElements`(dependencyNotation: Any): Dependency =
+public fun DependencyHandler.`mainSourceElements`(dependencyNotation: Any): Dependency? =
     add("mainSourceElements", dependencyNotation)
 
 /**
@@ -110,7 +110,7 @@ public fun DependencyHandler.`mainSourceElements`(
 public fun DependencyHandler.`mainSourceElements`(
     dependency: Dependency,
     action: Action<Dependency>
-): Dependency {
+): Dependency? {
     // The action runs before add, so 'mainSourceElements' receives the dependency in its
     // configured state. If the action throws, add is skipped and nothing is added by this call.
     action.execute(dependency)

@@ -21,7 +21,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  * @param dependencyNotation notation for the dependency to be added.
  * @return The dependency.
  */
-public fun DependencyHandler.`precompiledScriptPluginAccessorsGenerationClasspath`(dependencyNotation: Any): Dependency =
+public fun DependencyHandler.`precompiledScriptPluginAccessorsGenerationClasspath`(dependencyNotation: Any): Dependency? =
     add("precompiledScriptPluginAccessorsGenerationClasspath", dependencyNotation)
 
 /**
@@ -112,7 +112,7 @@ public fun DependencyHandler.`precompiledScriptPluginAccessorsGenerationClasspat
 public fun DependencyHandler.`precompiledScriptPluginAccessorsGenerationClasspath`(
     dependency: Dependency,
     action: Action<Dependency>
-): Dependency {
+): Dependency? {
     // The action runs before add, so 'precompiledScriptPluginAccessorsGenerationClasspath'
     // receives the dependency already configured. If the action throws, add is never reached and
     // this call adds nothing.

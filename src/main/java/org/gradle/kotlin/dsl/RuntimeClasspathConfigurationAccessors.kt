@@ -21,7 +21,7 @@ import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
  * @param dependencyNotation notation for the dependency to be added.
  * @return The dependency.
  */
-public fun DependencyHandler.`runtimeClasspath`(dependencyNotation: Any): Dependency =
+public fun DependencyHandler.`runtimeClasspath`(dependencyNotation: Any): Dependency? =
     add("runtimeClasspath", dependencyNotation)
 
 /**
@@ -110,7 +110,7 @@ public fun DependencyHandler.`runtimeClasspath`(
 public fun DependencyHandler.`runtimeClasspath`(
     dependency: Dependency,
     action: Action<Dependency>
-): Dependency {
+): Dependency? {
     // The action runs before add, so 'runtimeClasspath' receives the dependency in its configured
     // state. If the action throws, add is never called and this call adds nothing.
     action.execute(dependency)

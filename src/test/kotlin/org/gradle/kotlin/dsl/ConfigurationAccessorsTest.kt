@@ -32,7 +32,7 @@ class ConfigurationAccessorsTest {
 
     @Test
     fun `adds a dependency by notation or as an object`() {
-        val added = project.dependencies.runtimeClasspath("org.example:lib:1.0")
+        val added = project.dependencies.runtimeClasspath("org.example:lib:1.0")!!
         val given = project.dependencies.create("org.example:other")
         assertSame(given, project.dependencies.runtimeClasspath(given))
 
@@ -54,12 +54,13 @@ class ConfigurationAccessorsTest {
         val provider = Provider { reads++; "org.example:lib:1.0" }
         project.dependencies.kotlinScriptDef(provider) { it.because("provided") }
         project.dependencies.kotlinScriptDef(ProviderConvertible { Provider { "org.example:other:2.0" } }) { it.because("converted") }
+        assertNull(project.dependencies.kotlinScriptDef(Provider { reads++; "org.example:plain:3.0" }))
         assertEquals(0, reads)
 
-        val expected = listOf("org.example:lib:1.0 because provided", "org.example:other:2.0 because converted")
+        val expected = listOf("org.example:lib:1.0 because provided", "org.example:other:2.0 because converted", "org.example:plain:3.0")
         assertEquals(expected, notations("kotlinScriptDef"))
         assertEquals(expected, notations("kotlinScriptDef"))
-        assertEquals(1, reads)
+        assertEquals(2, reads)
     }
 
     @Suppress("DEPRECATION")
