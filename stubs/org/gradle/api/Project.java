@@ -56,13 +56,13 @@ public class Project {
 
     public DependencyHandler getDependencies() {
         return new DependencyHandler() {
-            // A provided dependency is added unread, like addProvider's, so there is none to return.
+            // A provided dependency goes through addProvider, added unread, so there is none to return.
             public Dependency add(String configurationName, Object dependencyNotation) {
-                Configuration configuration = configuration(configurationName);
                 if (dependencyNotation instanceof Provider<?> provider) {
-                    configuration.dependencies.add(new Pending(provider, dependency -> { }));
+                    addProvider(configurationName, provider, dependency -> { });
                     return null;
                 }
+                Configuration configuration = configuration(configurationName);
                 Dependency dependency = create(dependencyNotation);
                 configuration.dependencies.add(dependency);
                 return dependency;
